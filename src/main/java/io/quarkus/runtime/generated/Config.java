@@ -31,6 +31,16 @@ public final class Config {
     public static final io.quarkus.runtime.ThreadPoolConfig ThreadPoolConfig = BINDER.bindRoot(io.quarkus.runtime.ThreadPoolConfig.class);
     public static final io.quarkus.runtime.LiveReloadConfig LiveReloadConfig_2 = BINDER.bindRoot(io.quarkus.runtime.LiveReloadConfig.class);
     public static final io.quarkus.runtime.shutdown.ShutdownConfig ShutdownConfig = BINDER.bindRoot(io.quarkus.runtime.shutdown.ShutdownConfig.class);
+    public static final io.quarkus.vertx.core.runtime.config.VertxConfiguration VertxConfiguration = BINDER.bindRoot(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class);
+    public static final io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig OpenApiRuntimeConfig = BINDER.bindRoot(io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig.class);
+    public static final io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig DataSourcesBuildTimeConfig = BINDER.bindRoot(io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig.class);
+    public static final io.quarkus.runtime.logging.LogConfig LogConfig = BINDER.bindRoot(io.quarkus.runtime.logging.LogConfig.class);
+    public static final io.quarkus.runtime.logging.LogBuildTimeConfig LogBuildTimeConfig = BINDER.bindRoot(io.quarkus.runtime.logging.LogBuildTimeConfig.class);
+    public static final io.quarkus.runtime.console.ConsoleRuntimeConfig ConsoleRuntimeConfig = BINDER.bindRoot(io.quarkus.runtime.console.ConsoleRuntimeConfig.class);
+    public static final io.quarkus.agroal.runtime.DataSourcesJdbcBuildTimeConfig DataSourcesJdbcBuildTimeConfig = BINDER.bindRoot(io.quarkus.agroal.runtime.DataSourcesJdbcBuildTimeConfig.class);
+    public static final io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig DataSourcesJdbcRuntimeConfig = BINDER.bindRoot(io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig.class);
+    public static final io.quarkus.flyway.runtime.FlywayRuntimeConfig FlywayRuntimeConfig = BINDER.bindRoot(io.quarkus.flyway.runtime.FlywayRuntimeConfig.class);
+    public static final io.quarkus.flyway.runtime.FlywayBuildTimeConfig FlywayBuildTimeConfig = BINDER.bindRoot(io.quarkus.flyway.runtime.FlywayBuildTimeConfig.class);
 
     private static SmallRyeConfig register(SmallRyeConfig config) {
         QuarkusConfigFactory.setConfig(config);
