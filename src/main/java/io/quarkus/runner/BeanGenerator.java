@@ -93,7 +93,8 @@ public class BeanGenerator {
     static final List<String> BEANS = List.of(
             "io.quarkus.arc.runtime.LaunchModeProducer", "io.quarkus.arc.runtime.LoggerProducer",
             "io.smallrye.config.inject.ConfigProducer", "io.quarkus.runtime.annotations.CommandLineArguments",
-            "io.quarkus.vertx.runtime.VertxProducer", "io.quarkus.netty.BossEventLoopGroup",
+            "io.quarkus.vertx.runtime.VertxProducer", "io.quarkus.jackson.runtime.ObjectMapperProducer",
+            "io.quarkus.netty.BossEventLoopGroup",
             "io.quarkus.netty.MainEventLoopGroup", "io.quarkus.vertx.http.runtime.CurrentVertxRequest",
             "io.quarkus.vertx.http.runtime.CurrentRequestProducer",
             "io.quarkus.vertx.http.runtime.security.HttpAuthenticator",

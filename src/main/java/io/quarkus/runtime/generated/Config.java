@@ -41,6 +41,7 @@ public final class Config {
     public static final io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig DataSourcesJdbcRuntimeConfig = BINDER.bindRoot(io.quarkus.agroal.runtime.DataSourcesJdbcRuntimeConfig.class);
     public static final io.quarkus.flyway.runtime.FlywayRuntimeConfig FlywayRuntimeConfig = BINDER.bindRoot(io.quarkus.flyway.runtime.FlywayRuntimeConfig.class);
     public static final io.quarkus.flyway.runtime.FlywayBuildTimeConfig FlywayBuildTimeConfig = BINDER.bindRoot(io.quarkus.flyway.runtime.FlywayBuildTimeConfig.class);
+    public static final io.quarkus.jackson.runtime.JacksonBuildTimeConfig JacksonBuildTimeConfig = BINDER.bindRoot(io.quarkus.jackson.runtime.JacksonBuildTimeConfig.class);
 
     private static SmallRyeConfig register(SmallRyeConfig config) {
         QuarkusConfigFactory.setConfig(config);
