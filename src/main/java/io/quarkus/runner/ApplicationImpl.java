@@ -60,6 +60,7 @@ public class ApplicationImpl extends io.quarkus.runtime.Application {
                 new StaticResourcesProcessor$runtimeInit1441913525(),
                 new VertxHttpProcessor$initializeRouter1092737031(),
                 new VertxHttpProcessor$finalizeRouter748574549(),
+                new ShutdownListenerBuildStep$setupShutdown625872565(),
                 new LifecycleEventsBuildStep$startupEvent_1316706796(),
                 new VertxHttpProcessor$openSocket_2064782366());
         io.quarkus.bootstrap.runner.Timing.printStartupTime(getName(), null, "2.4.2.Final", "", "prod", false, false);

@@ -200,7 +200,7 @@ public class BeanGenerator {
         while (indexed.size() < classes.size()) {
             for (String name : List.copyOf(classes)) {
                 if (indexed.add(name)) {
-                    try (InputStream in = loader.getResourceAsStream(name.replace('.', '/') + ".class")) {
+                    try (InputStream in = original(loader, name.replace('.', '/'))) {
                         ClassInfo info = indexer.index(in);
                         // The annotations that the class uses and its superclasses.
                         info.annotations().keySet().forEach(a -> classes.add(a.toString()));
@@ -251,7 +251,7 @@ public class BeanGenerator {
         // proxyable are transformed into the output, ahead of the jar that holds them.
         Consumer<BytecodeTransformer> transformer = transformation -> {
             String name = transformation.getClassToTransform().replace('.', '/');
-            try (InputStream in = loader.getResourceAsStream(name + ".class")) {
+            try (InputStream in = original(loader, name)) {
                 ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
                 new ClassReader(in).accept(transformation.getVisitorFunction().apply(name, writer), 0);
                 Files.createDirectories(output.resolve(name).getParent());
@@ -305,6 +305,12 @@ public class BeanGenerator {
                         .done();
             }
         }
+    }
+
+    /** The class as its jar holds it, not as an earlier run of this generator transformed it. */
+    private static InputStream original(ClassLoader loader, String name) throws IOException {
+        List<URL> urls = Collections.list(loader.getResources(name + ".class"));
+        return urls.isEmpty() ? loader.getResourceAsStream(name + ".class") : urls.get(urls.size() - 1).openStream();
     }
 
     private static void write(Path output, ResourceOutput.Resource resource) {
