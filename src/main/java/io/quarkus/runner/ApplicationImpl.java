@@ -20,6 +20,7 @@ public class ApplicationImpl extends io.quarkus.runtime.Application {
                 new BlockingOperationControlBuildStep$blockingOP_583264779(),
                 new SmallRyeContextPropagationProcessor$buildStatic_850855720(),
                 new SecurityProcessor$gatherSecurityChecks_364299317(),
+                new SmallRyeHealthProcessor$build413614015(),
                 new HttpSecurityProcessor$setupAuthenticationMechanisms_1766469909(),
                 new DataSourcesExcludedFromHealthChecksProcessor$produceBean_1749397109(),
                 new AgroalProcessor$generateDataSourceSupportBean1526707035(),
