@@ -104,9 +104,8 @@ public final class ConfigBinder {
     @SuppressWarnings({ "unchecked", "rawtypes" })
     private Object convert(Field field, Type type, String text) {
         Class raw = raw(type);
-        if (raw == List.class || raw == Set.class) {
-            Converter<?> element = converter(field, raw(argument(type, 0)));
-            return Converters.newCollectionConverter(element, raw == List.class ? ArrayList::new : HashSet::new)
+        if (raw == List.class) {
+            return Converters.newCollectionConverter(converter(field, raw(argument(type, 0))), ArrayList::new)
                     .convert(text);
         }
         return converter(field, raw).convert(text);
