@@ -22,7 +22,7 @@ public class OidcBuildStep$addDefaultCacheBean1770137752 implements io.quarkus.r
         results[1] = io.quarkus.runtime.generated.Config.OidcConfig;
         results[0] = new io.quarkus.oidc.runtime.OidcRecorder();
         io.quarkus.oidc.runtime.OidcConfig config61 = (io.quarkus.oidc.runtime.OidcConfig) results[1];
-                Supplier supplier_2 = (Supplier) context.getValue("proxykey65");
+        Supplier supplier_2 = (Supplier) context.getValue("proxykey65");
         context.putValue("proxykey80", ((io.quarkus.oidc.runtime.OidcRecorder) results[0]).setupTokenCache(config61, supplier_2));
     }
 

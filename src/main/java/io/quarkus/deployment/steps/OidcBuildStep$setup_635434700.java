@@ -23,7 +23,7 @@ public class OidcBuildStep$setup_635434700 implements io.quarkus.runtime.Startup
         results[2] = io.quarkus.runtime.generated.Config.TlsConfig;
         results[0] = new io.quarkus.oidc.runtime.OidcRecorder();
         io.quarkus.oidc.runtime.OidcConfig config60 = (io.quarkus.oidc.runtime.OidcConfig) results[1];
-                Supplier supplier_3 = (Supplier) context.getValue("proxykey65");
+        Supplier supplier_3 = (Supplier) context.getValue("proxykey65");
         io.quarkus.runtime.TlsConfig config61 = (io.quarkus.runtime.TlsConfig) results[2];
         context.putValue("proxykey82", ((io.quarkus.oidc.runtime.OidcRecorder) results[0]).setup(config60, supplier_3, config61));
     }

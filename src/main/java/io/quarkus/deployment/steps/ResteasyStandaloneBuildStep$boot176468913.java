@@ -26,10 +26,10 @@ public class ResteasyStandaloneBuildStep$boot176468913 implements io.quarkus.run
         vertxConfig.responseBufferSize = 8191;
         results[3] = vertxConfig;
         results[0] = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder();
-                Supplier supplier_7 = (Supplier) context.getValue("proxykey65");
-                // The thread pool task writes this executor under "proxykey62", so that task has
-                // to run first.
-                Executor executor_8 = (Executor) context.getValue("proxykey62");
+        Supplier supplier_7 = (Supplier) context.getValue("proxykey65");
+        // The thread pool task writes this executor under "proxykey62", so that task has
+        // to run first.
+        Executor executor_8 = (Executor) context.getValue("proxykey62");
         io.quarkus.vertx.http.runtime.HttpConfiguration config69 = (io.quarkus.vertx.http.runtime.HttpConfiguration) results[1];
         io.quarkus.resteasy.runtime.ResteasyVertxConfig config70 = (io.quarkus.resteasy.runtime.ResteasyVertxConfig) results[3];
         context.putValue("proxykey149", ((io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder) results[0]).vertxRequestHandler(supplier_7, executor_8, config69, config70));

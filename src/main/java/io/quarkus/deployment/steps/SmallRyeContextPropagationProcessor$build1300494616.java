@@ -20,13 +20,13 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements io.q
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] results) {
         results[0] = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
-            // The thread pool task writes this executor, so it must run before this task.
-                ExecutorService executorservice_16 = (ExecutorService) context.getValue("proxykey62");
-                ShutdownContext shutdowncontext_19 = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        // The thread pool task writes this executor, so it must run before this task.
+        ExecutorService executorservice_16 = (ExecutorService) context.getValue("proxykey62");
+        ShutdownContext shutdowncontext_19 = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
         ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder) results[0]).configureRuntime(executorservice_16, shutdowncontext_19);
-            // The same executor is read again from "proxykey62". configureRuntime has already run
-            // with it at this point.
-                ExecutorService executorservice_28 = (ExecutorService) context.getValue("proxykey62");
+        // The same executor is read again from "proxykey62". configureRuntime has already run
+        // with it at this point.
+        ExecutorService executorservice_28 = (ExecutorService) context.getValue("proxykey62");
         context.putValue("proxykey71", ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder) results[0]).initializeManagedExecutor(executorservice_28));
     }
 
