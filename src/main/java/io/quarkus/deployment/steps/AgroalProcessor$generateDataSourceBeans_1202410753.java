@@ -9,8 +9,8 @@ public class AgroalProcessor$generateDataSourceBeans_1202410753 implements io.qu
         deploy_0(context , new Object[2]);
     }
     public void deploy_0(io.quarkus.runtime.StartupContext context , Object[] slots) {
-        slots[1] = (io.quarkus.datasource.runtime.DataSourcesRuntimeConfig) io.quarkus.runtime.generated.Config.DataSourcesRuntimeConfig;
-        slots[0] = (io.quarkus.agroal.runtime.AgroalRecorder) new io.quarkus.agroal.runtime.AgroalRecorder();
+        slots[1] = io.quarkus.runtime.generated.Config.DataSourcesRuntimeConfig;
+        slots[0] = new io.quarkus.agroal.runtime.AgroalRecorder();
         context.putValue("proxykey57" , ((io.quarkus.agroal.runtime.AgroalRecorder)slots[0]).agroalDataSourceSupplier("<default>", ((io.quarkus.datasource.runtime.DataSourcesRuntimeConfig)slots[1])));
     }
 }

@@ -14,7 +14,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1526707035 implements 
         slots[2] = new java.util.HashMap();
         ((java.util.Map)slots[2]).put("<default>", slots[1]);
         slots[3] = new io.quarkus.agroal.runtime.DataSourceSupport(false, false, ((java.util.Map)slots[2]));
-        slots[0] = (io.quarkus.agroal.runtime.AgroalRecorder) new io.quarkus.agroal.runtime.AgroalRecorder();
+        slots[0] = new io.quarkus.agroal.runtime.AgroalRecorder();
         context.putValue("proxykey42" , ((io.quarkus.agroal.runtime.AgroalRecorder)slots[0]).dataSourceSupportSupplier(((io.quarkus.agroal.runtime.DataSourceSupport)slots[3])));
     }
 }

@@ -15,7 +15,7 @@ public class ArcProcessor$generateResources229957698 implements io.quarkus.runti
             if (context.getValue("proxykey52") != null) {
                 ((java.util.List)slots[1]).add(((io.quarkus.arc.runtime.BeanContainerListener)context.getValue("proxykey52")));
             }
-            slots[0] = (io.quarkus.arc.runtime.ArcRecorder) new io.quarkus.arc.runtime.ArcRecorder();
+            slots[0] = new io.quarkus.arc.runtime.ArcRecorder();
             io.quarkus.arc.ArcContainer container = ((io.quarkus.arc.runtime.ArcRecorder)slots[0]).getContainer(((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext")));
             context.putValue("proxykey140" , ((io.quarkus.arc.runtime.ArcRecorder)slots[0]).initBeanContainer(container, ((java.util.List)slots[1])));
         } catch (Exception e) {

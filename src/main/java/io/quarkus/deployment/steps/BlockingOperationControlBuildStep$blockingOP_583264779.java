@@ -12,7 +12,7 @@ public class BlockingOperationControlBuildStep$blockingOP_583264779 implements i
     public void deploy_0(io.quarkus.runtime.StartupContext context , Object[] slots) {
         slots[1] = new java.util.ArrayList(1);
         ((java.util.List)slots[1]).add(((io.quarkus.runtime.IOThreadDetector)context.getValue("proxykey11")));
-        slots[0] = (io.quarkus.runtime.BlockingOperationRecorder) new io.quarkus.runtime.BlockingOperationRecorder();
+        slots[0] = new io.quarkus.runtime.BlockingOperationRecorder();
         ((io.quarkus.runtime.BlockingOperationRecorder)slots[0]).control(((java.util.List)slots[1]));
     }
 }

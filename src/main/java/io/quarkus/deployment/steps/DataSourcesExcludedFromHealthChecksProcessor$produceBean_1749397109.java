@@ -10,8 +10,8 @@ public class DataSourcesExcludedFromHealthChecksProcessor$produceBean_1749397109
         deploy_0(context , new Object[2]);
     }
     public void deploy_0(io.quarkus.runtime.StartupContext context , Object[] slots) {
-        slots[1] = (io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig) io.quarkus.runtime.generated.Config.DataSourcesBuildTimeConfig;
-        slots[0] = (io.quarkus.datasource.runtime.DataSourcesExcludedFromHealthChecksRecorder) new io.quarkus.datasource.runtime.DataSourcesExcludedFromHealthChecksRecorder();
+        slots[1] = io.quarkus.runtime.generated.Config.DataSourcesBuildTimeConfig;
+        slots[0] = new io.quarkus.datasource.runtime.DataSourcesExcludedFromHealthChecksRecorder();
         context.putValue("proxykey40" , ((io.quarkus.datasource.runtime.DataSourcesExcludedFromHealthChecksRecorder)slots[0]).configureDataSourcesExcludedFromHealthChecks(((io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig)slots[1])));
     }
 }

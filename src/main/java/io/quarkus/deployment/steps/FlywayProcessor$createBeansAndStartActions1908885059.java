@@ -10,7 +10,7 @@ public class FlywayProcessor$createBeansAndStartActions1908885059 implements io.
         deploy_0(context , new Object[1]);
     }
     public void deploy_0(io.quarkus.runtime.StartupContext context , Object[] slots) {
-        slots[0] = (io.quarkus.flyway.runtime.FlywayRecorder) new io.quarkus.flyway.runtime.FlywayRecorder();
+        slots[0] = new io.quarkus.flyway.runtime.FlywayRecorder();
         ((io.quarkus.flyway.runtime.FlywayRecorder)slots[0]).resetFlywayContainers();
         context.putValue("proxykey78" , ((io.quarkus.flyway.runtime.FlywayRecorder)slots[0]).flywaySupplier("<default>"));
         ((io.quarkus.flyway.runtime.FlywayRecorder)slots[0]).doStartActions();

@@ -11,8 +11,8 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms_1766469909 impl
         deploy_0(context , new Object[3]);
     }
     public void deploy_0(io.quarkus.runtime.StartupContext context , Object[] slots) {
-        slots[1] = (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        slots[0] = (io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder) new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder();
+        slots[1] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+        slots[0] = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder();
         context.putValue("proxykey44" , ((io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder)slots[0]).authenticationMechanismHandler(((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)slots[1]).auth.proactive));
         context.putValue("proxykey51" , ((io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder)slots[0]).permissionCheckHandler());
         if (!((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)slots[1]).auth.permissions.isEmpty()) {

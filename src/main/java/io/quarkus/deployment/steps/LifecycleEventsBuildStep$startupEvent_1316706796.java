@@ -9,7 +9,7 @@ public class LifecycleEventsBuildStep$startupEvent_1316706796 implements io.quar
         deploy_0(context , new Object[1]);
     }
     public void deploy_0(io.quarkus.runtime.StartupContext context , Object[] slots) {
-        slots[0] = (io.quarkus.arc.runtime.ArcRecorder) new io.quarkus.arc.runtime.ArcRecorder();
-        ((io.quarkus.arc.runtime.ArcRecorder)slots[0]).handleLifecycleEvents(((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext")),((io.quarkus.runtime.LaunchMode)io.quarkus.runtime.LaunchMode.valueOf("NORMAL")),false);
+        slots[0] = new io.quarkus.arc.runtime.ArcRecorder();
+        ((io.quarkus.arc.runtime.ArcRecorder)slots[0]).handleLifecycleEvents(((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext")),io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),false);
     }
 }

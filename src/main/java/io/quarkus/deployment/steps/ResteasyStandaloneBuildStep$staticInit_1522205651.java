@@ -11,7 +11,7 @@ public class ResteasyStandaloneBuildStep$staticInit_1522205651 implements io.qua
     }
     public void deploy_0(io.quarkus.runtime.StartupContext context , Object[] slots) {
         slots[1] = new org.jboss.resteasy.core.ResteasyDeploymentImpl();
-        slots[0] = (io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder) new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder();
+        slots[0] = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder();
         ((io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder)slots[0]).staticInit(((org.jboss.resteasy.spi.ResteasyDeployment)slots[1]), "/");
     }
 }

@@ -13,7 +13,7 @@ public class ShutdownListenerBuildStep$setupShutdown625872565 implements io.quar
         slots[1] = new java.util.ArrayList(2);
         ((java.util.List)slots[1]).add(((io.quarkus.runtime.shutdown.ShutdownListener)context.getValue("proxykey153")));
         ((java.util.List)slots[1]).add(new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener());
-        slots[0] = (io.quarkus.runtime.shutdown.ShutdownRecorder) new io.quarkus.runtime.shutdown.ShutdownRecorder();
+        slots[0] = new io.quarkus.runtime.shutdown.ShutdownRecorder();
         ((io.quarkus.runtime.shutdown.ShutdownRecorder)slots[0]).setListeners(((java.util.List)slots[1]), io.quarkus.runtime.generated.Config.ShutdownConfig);
     }
 }

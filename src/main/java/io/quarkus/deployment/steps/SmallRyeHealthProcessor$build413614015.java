@@ -10,7 +10,7 @@ public class SmallRyeHealthProcessor$build413614015 implements io.quarkus.runtim
         deploy_0(context , new Object[1]);
     }
     public void deploy_0(io.quarkus.runtime.StartupContext context , Object[] slots) {
-        slots[0] = (io.quarkus.smallrye.health.runtime.SmallRyeHealthRecorder) new io.quarkus.smallrye.health.runtime.SmallRyeHealthRecorder();
+        slots[0] = new io.quarkus.smallrye.health.runtime.SmallRyeHealthRecorder();
         ((io.quarkus.smallrye.health.runtime.SmallRyeHealthRecorder)slots[0]).registerHealthCheckResponseProvider(io.smallrye.health.ResponseProvider.class);
     }
 }

@@ -15,9 +15,9 @@ public class SmallRyeOpenApiProcessor$handler137560085 implements io.quarkus.run
         slots[2] = new io.quarkus.smallrye.openapi.runtime.filter.AutoUrl(null, "quarkus.oidc.auth-server-url", "/protocol/openid-connect/token");
         slots[3] = new io.quarkus.smallrye.openapi.runtime.filter.AutoUrl(null, "quarkus.oidc.auth-server-url", "/protocol/openid-connect/token/introspect");
         slots[4] = new io.quarkus.smallrye.openapi.runtime.filter.OpenIDConnectSecurityFilter("SecurityScheme", "Authentication", ((io.quarkus.smallrye.openapi.runtime.filter.AutoUrl)slots[1]), ((io.quarkus.smallrye.openapi.runtime.filter.AutoUrl)slots[2]), ((io.quarkus.smallrye.openapi.runtime.filter.AutoUrl)slots[3]));
-        slots[5] = (io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig) io.quarkus.runtime.generated.Config.OpenApiRuntimeConfig;
-        slots[0] = (io.quarkus.smallrye.openapi.runtime.OpenApiRecorder) new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder();
+        slots[5] = io.quarkus.runtime.generated.Config.OpenApiRuntimeConfig;
+        slots[0] = new io.quarkus.smallrye.openapi.runtime.OpenApiRecorder();
         context.putValue("proxykey85" , ((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder)slots[0]).autoSecurityFilterSupplier(((org.eclipse.microprofile.openapi.OASFilter)slots[4])));
-        context.putValue("proxykey87" , ((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder)slots[0]).handler(((io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig)slots[5]), ((io.quarkus.vertx.http.runtime.HttpConfiguration)io.quarkus.runtime.generated.Config.HttpConfiguration_2)));
+        context.putValue("proxykey87" , ((io.quarkus.smallrye.openapi.runtime.OpenApiRecorder)slots[0]).handler(((io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig)slots[5]), io.quarkus.runtime.generated.Config.HttpConfiguration_2));
     }
 }

@@ -10,7 +10,7 @@ public class SmallRyeReactiveMessagingProcessor$build176803646 implements io.qua
         deploy_0(context , new Object[1]);
     }
     public void deploy_0(io.quarkus.runtime.StartupContext context , Object[] slots) {
-        slots[0] = (io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder) new io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder();
+        slots[0] = new io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder();
         context.putValue("proxykey127" , ((io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder)slots[0]).createContext(new java.util.ArrayList(), new java.util.ArrayList(), new java.util.ArrayList(), new java.util.ArrayList()));
     }
 }

@@ -10,7 +10,7 @@ public class VertxCoreProcessor$createVertxContextHandlers526464367 implements i
         deploy_0(context , new Object[1]);
     }
     public void deploy_0(io.quarkus.runtime.StartupContext context , Object[] slots) {
-        slots[0] = (io.quarkus.vertx.core.runtime.VertxCoreRecorder) new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        slots[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         context.putValue("proxykey55" , ((io.quarkus.vertx.core.runtime.VertxCoreRecorder)slots[0]).executionContextHandler());
     }
 }

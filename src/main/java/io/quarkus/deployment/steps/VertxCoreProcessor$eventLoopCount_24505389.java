@@ -9,8 +9,8 @@ public class VertxCoreProcessor$eventLoopCount_24505389 implements io.quarkus.ru
         deploy_0(context , new Object[2]);
     }
     public void deploy_0(io.quarkus.runtime.StartupContext context , Object[] slots) {
-        slots[1] = (io.quarkus.vertx.core.runtime.config.VertxConfiguration) io.quarkus.runtime.generated.Config.VertxConfiguration;
-        slots[0] = (io.quarkus.vertx.core.runtime.VertxCoreRecorder) new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
+        slots[1] = io.quarkus.runtime.generated.Config.VertxConfiguration;
+        slots[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder();
         context.putValue("proxykey36" , ((io.quarkus.vertx.core.runtime.VertxCoreRecorder)slots[0]).calculateEventLoopThreads(((io.quarkus.vertx.core.runtime.config.VertxConfiguration)slots[1])));
     }
 }
